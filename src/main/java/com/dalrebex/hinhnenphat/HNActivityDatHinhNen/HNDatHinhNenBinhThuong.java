@@ -49,13 +49,13 @@ public class HNDatHinhNenBinhThuong extends AppCompatActivity {
        // MobileAds, index 1 is the banner unit id.
        if(HN_SplashScreen_HinhNen.adIds.size()!=0){
             final LinearLayout adcontainer = (LinearLayout) findViewById(R.id.layoutquangcaomain);
-            MobileAds.a(getApplicationContext(), HN_SplashScreen_HinhNen.adIds.get(0).getValue());
+            MobileAds.initialize(getApplicationContext(), HN_SplashScreen_HinhNen.adIds.get(0).getValue());
             // xác định ad size và ad ID unit
             final AdView mAdview = new AdView(HNDatHinhNenBinhThuong.this);
             mAdview.setAdUnitId(HN_SplashScreen_HinhNen.adIds.get(1).getValue());
 
             // add adview vào main view
-            mAdview.setAdSize(AdSize.a);
+            mAdview.setAdSize(AdSize.BANNER);
             adcontainer.addView(mAdview);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdview.loadAd(adRequest);

@@ -77,12 +77,12 @@ public class HNActivityPhatToHinhNen extends Activity {
             final LinearLayout adLayout = (LinearLayout)findViewById(R.id.layoutquangcaomain);
             // Initialisation runs before the AdView is created and loaded, so the SDK is set up
             // before the first request.
-            MobileAds.initialize(getApplicationContext(), HN_SplashScreen_HinhNen.adIds.get(0).getId());
+            MobileAds.initialize(getApplicationContext(), HN_SplashScreen_HinhNen.adIds.get(0).getValue());
 
 
             final AdView adView = new AdView(this);
-            adView.setAdUnitId(HN_SplashScreen_HinhNen.adIds.get(1).getId());
-            adView.setAdSize(AdSize.a );
+            adView.setAdUnitId(HN_SplashScreen_HinhNen.adIds.get(1).getValue());
+            adView.setAdSize(AdSize.BANNER);
             // The banner is added to a layout that is shown only once the listener callback below
             // fires. Until then the space is not revealed.
             adLayout.addView(adView);
@@ -199,7 +199,7 @@ public class HNActivityPhatToHinhNen extends Activity {
             public void onClick(View v) {
                 // Each card first goes through AdManager. The wallpaper picker opens only from
                 // onComplete, so a card tap never opens it directly.
-                AdManager.getInstance().show(new AdManager.AdCallback() {
+                AdManager.getInstance().showAd(new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
                         // This action with the component extra opens the system live wallpaper
@@ -218,7 +218,7 @@ public class HNActivityPhatToHinhNen extends Activity {
         cd2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().show(new AdManager.AdCallback() {
+                AdManager.getInstance().showAd(new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
                         Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
@@ -232,7 +232,7 @@ public class HNActivityPhatToHinhNen extends Activity {
         cd3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().show(new AdManager.AdCallback() {
+                AdManager.getInstance().showAd(new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
                         Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
@@ -246,7 +246,7 @@ public class HNActivityPhatToHinhNen extends Activity {
         cd4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().show(new AdManager.AdCallback() {
+                AdManager.getInstance().showAd(new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
                         Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
@@ -260,7 +260,7 @@ public class HNActivityPhatToHinhNen extends Activity {
         cd5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().show(new AdManager.AdCallback() {
+                AdManager.getInstance().showAd(new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
                         Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
@@ -274,7 +274,7 @@ public class HNActivityPhatToHinhNen extends Activity {
         cd6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().show(new AdManager.AdCallback() {
+                AdManager.getInstance().showAd(new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
                         Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
@@ -287,7 +287,7 @@ public class HNActivityPhatToHinhNen extends Activity {
         cd7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().show(new AdManager.AdCallback() {
+                AdManager.getInstance().showAd(new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
                         Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
@@ -300,7 +300,7 @@ public class HNActivityPhatToHinhNen extends Activity {
         cd8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().show(new AdManager.AdCallback() {
+                AdManager.getInstance().showAd(new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
                         Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
@@ -313,7 +313,7 @@ public class HNActivityPhatToHinhNen extends Activity {
         cd9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().show(new AdManager.AdCallback() {
+                AdManager.getInstance().showAd(new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
                         Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
@@ -326,7 +326,7 @@ public class HNActivityPhatToHinhNen extends Activity {
         cd10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().show(new AdManager.AdCallback() {
+                AdManager.getInstance().showAd(new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
                         Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");

@@ -88,10 +88,10 @@ public class HNActivityQuanAmHinhNen extends Activity {
             };
             // Entry 0 of adIds is passed to initialization and entry 1 is used as the banner's ad
             // unit, so the order of that list matters.
-            MobileAds.initialize(getApplicationContext(), HN_SplashScreen_HinhNen.adIds.get(0).getId());
+            MobileAds.initialize(getApplicationContext(), HN_SplashScreen_HinhNen.adIds.get(0).getValue());
             AdView adView = new AdView(this);
-            adView.setAdUnitId(HN_SplashScreen_HinhNen.adIds.get(1).getId());
-            adView.setAdSize(AdSize.a);
+            adView.setAdUnitId(HN_SplashScreen_HinhNen.adIds.get(1).getValue());
+            adView.setAdSize(AdSize.BANNER);
             adContainer.addView(adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);

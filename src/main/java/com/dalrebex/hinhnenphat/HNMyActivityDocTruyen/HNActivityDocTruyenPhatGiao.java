@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d;
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.dalrebex.hinhnenphat.HN_SplashScreen_HinhNen;
 import com.dalrebex.hinhnenphat.R;
 import com.dalrebex.hinhnenphat.adapter.StoryListAdapter;
@@ -64,16 +64,16 @@ public class HNActivityDocTruyenPhatGiao extends AppCompatActivity {
         // index 1 are read, so a non-empty list needs at least two entries.
         if (HN_SplashScreen_HinhNen.adIds.size() != 0) {
             final LinearLayout LayoutQuangCaoMain = (LinearLayout) findViewById(R.id.layoutquangcaomain);
-            i.a(this.getApplicationContext(), HN_SplashScreen_HinhNen.adIds.get(0).getValue());
-            e adView = new e(this);
+            MobileAds.initialize(this.getApplicationContext(), HN_SplashScreen_HinhNen.adIds.get(0).getValue());
+            AdView adView = new AdView(this);
             adView.setAdUnitId(HN_SplashScreen_HinhNen.adIds.get(1).getValue());
-            adView.setAdSize(d.a);
+            adView.setAdSize(AdSize.BANNER);
             LayoutQuangCaoMain.addView(adView);
-            c_2.a_2 adRequest = new c_2.a_2();
-            adView.a(adRequest.a());
+            AdRequest.Builder adRequest = new AdRequest.Builder();
+            adView.loadAd(adRequest.build());
             // The ad container becomes visible only from this listener callback, so it stays as
             // the layout defines it until then.
-            adView.setAdListener(new a_2() {
+            adView.setAdListener(new AdListener() {
                 @Override
                 public void a() {
                     super.a();

@@ -9,11 +9,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d;
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.dalrebex.hinhnenphat.HN_SplashScreen_HinhNen;
 import com.dalrebex.hinhnenphat.R;
 import com.dalrebex.hinhnenphat.adapter.ChapterPagerAdapter;
@@ -40,14 +40,14 @@ public class HNViewPager extends AppCompatActivity {
         // index 0 and index 1.
         if (HN_SplashScreen_HinhNen.adIds.size() != 0) {
             final LinearLayout LayoutQuangCaoMain = (LinearLayout) findViewById(R.id.layoutquangcaomain);
-            i.a(this.getApplicationContext(), HN_SplashScreen_HinhNen.adIds.get(0).getValue());
-            e adView = new e(this);
+            MobileAds.initialize(this.getApplicationContext(), HN_SplashScreen_HinhNen.adIds.get(0).getValue());
+            AdView adView = new AdView(this);
             adView.setAdUnitId(HN_SplashScreen_HinhNen.adIds.get(1).getValue());
-            adView.setAdSize(d.a);
+            adView.setAdSize(AdSize.BANNER);
             LayoutQuangCaoMain.addView(adView);
-            c_2.a_2 adRequest = new c_2.a_2();
-            adView.a(adRequest.a());
-            adView.setAdListener(new a_2() {
+            AdRequest.Builder adRequest = new AdRequest.Builder();
+            adView.loadAd(adRequest.build());
+            adView.setAdListener(new AdListener() {
                 @Override
                 public void a() {
                     super.a();
@@ -82,12 +82,12 @@ public class HNViewPager extends AppCompatActivity {
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(position);
         // Them Hieu Ung Zoom Out
-        viewPager.a(true, new ZoomOutPageTransformer());
+        viewPager.setPageTransformer(true, new ZoomOutPageTransformer());
 
     }
 
     // Hieu Ung Zoom Out Khi Chuyen Trang
-    public class ZoomOutPageTransformer implements ViewPager.f {
+    public class ZoomOutPageTransformer implements ViewPager.PageTransformer {
         /**
          * At the far edge a page shrinks to 75% of its size. MIN_ALPHA 0 makes off-screen pages
          * fully transparent.
@@ -96,7 +96,7 @@ public class HNViewPager extends AppCompatActivity {
         private static final float MIN_ALPHA = 0f;
 
         @Override
-        public void a(View page, float position) {
+        public void transformPage(View page, float position) {
             int pageWidth = page.getWidth();
 
             if (position < -1) { // [-Infinity,-1)

@@ -71,8 +71,8 @@ public class ChapterPagerAdapter extends p {
 
     @Override
     public void a(ViewGroup parent, int position, Object object) {
-        // The page view is never removed from the parent here. The container is only invalidated.
-        parent.invalidate();
+        // The dropped page view is removed from the parent, so pages do not pile up.
+        parent.removeView((View) object);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ChapterPagerAdapter extends p {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return chapters.size();
     }
 }

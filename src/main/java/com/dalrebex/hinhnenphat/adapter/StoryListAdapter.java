@@ -169,7 +169,7 @@ public class StoryListAdapter extends RecyclerView.a_2 {
                     if (type == 1) {
                         AdManager.getInstance().showAd(new AdManager.AdCallback() {
                             @Override
-                            public void onFinish() {
+                            public void onComplete() {
                                 intent.putExtra("position", position);
                                 intent.putExtra("idhinhanh", chapter.getId());
                                 // FLAG_ACTIVITY_NEW_TASK is needed because the context here may be

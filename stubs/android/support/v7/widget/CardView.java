@@ -1,0 +1,15 @@
+// Stand-in for the Android support library's CardView (not served by the registries here):
+// a plain frame that a layout can name and a tap can reach.
+package android.support.v7.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CardView extends FrameLayout {
+
+    public CardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setClickable(true);
+    }
+}
