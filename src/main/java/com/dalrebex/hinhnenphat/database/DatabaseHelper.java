@@ -55,18 +55,22 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     private ArrayList<Chapter> readTable(String table) {
         ArrayList<Chapter> chapters = new ArrayList<>();
-        Cursor cursor = getReadableDatabase().rawQuery(
+        SQLiteDatabase db = getReadableDatabase();
+        Cursor cursor = db.rawQuery(
                 "SELECT id, title, content, favourite FROM " + table + " ORDER BY id", null);
         while (cursor.moveToNext()) {
             chapters.add(new Chapter(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3)));
         }
         cursor.close();
+        db.close();
         return chapters;
     }
 
     public void updateFavourite(String id, int favourite, String table) {
         ContentValues values = new ContentValues();
         values.put("favourite", favourite);
-        getWritableDatabase().update(table, values, "id = ?", new String[]{id});
+        SQLiteDatabase db = getWritableDatabase();
+        db.update(table, values, "id = ?", new String[]{id});
+        db.close();
     }
 }
