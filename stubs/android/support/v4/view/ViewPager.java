@@ -10,11 +10,14 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
+import java.util.Arrays;
+
 public class ViewPager extends ViewGroup {
     private final SparseArray<Object> pages = new SparseArray<>();
     private final int touchSlop;
     private p adapter;
     private PageTransformer transformer;
+    private boolean reverseDrawingOrder;
     private int current;
     private float downX;
 
@@ -44,6 +47,8 @@ public class ViewPager extends ViewGroup {
 
     public void setPageTransformer(boolean reverseDrawingOrder, PageTransformer transformer) {
         this.transformer = transformer;
+        this.reverseDrawingOrder = reverseDrawingOrder;
+        setChildrenDrawingOrderEnabled(true);
         requestLayout();
     }
 
@@ -68,6 +73,16 @@ public class ViewPager extends ViewGroup {
             if (adapter.a(child, pages.valueAt(i))) return pages.keyAt(i);
         }
         return -1;
+    }
+
+    /** Pages are drawn, and touched, by position: each over the ones to its left, or under them when reversed. */
+    @Override
+    protected int getChildDrawingOrder(int childCount, int drawingPosition) {
+        Integer[] order = new Integer[childCount];
+        for (int i = 0; i < childCount; i++) order[i] = i;
+        Arrays.sort(order, (a, b) -> (reverseDrawingOrder ? -1 : 1)
+                * Integer.compare(positionOf(getChildAt(a)), positionOf(getChildAt(b))));
+        return order[drawingPosition];
     }
 
     @Override

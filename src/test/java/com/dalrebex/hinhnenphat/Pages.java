@@ -12,8 +12,20 @@ import android.view.View;
 public class Pages {
 
     public static void swipe(View view, float distance) {
+        drag(view, view.getWidth() / 2f, view.getHeight() / 2f, distance);
+    }
+
+    /** Taps a view inside the shown page, through the pager. */
+    public static void tap(ViewPager pager, View view) {
+        int[] pagerAt = new int[2], viewAt = new int[2];
+        pager.getLocationInWindow(pagerAt);
+        view.getLocationInWindow(viewAt);
+        drag(pager, viewAt[0] - pagerAt[0] + view.getWidth() / 2f, viewAt[1] - pagerAt[1] + view.getHeight() / 2f, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void drag(View view, float x, float y, float distance) {
         long time = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, x + distance / 2, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, x + distance, y, 0));

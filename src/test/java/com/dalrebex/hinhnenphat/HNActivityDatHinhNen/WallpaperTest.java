@@ -54,7 +54,7 @@ public class WallpaperTest {
         assertEquals(1, pager.getCurrentItem());
         assertNotEquals(first, second);
 
-        second.findViewById(R.id.setwallpaper).performClick();
+        Pages.tap(pager, second.findViewById(R.id.setwallpaper));
         Bitmap page = BitmapFactory.decodeResource(activity.getResources(), HNViewpagerDatHinhNen.pageImages.get(1));
         Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM);
         float ratio = Math.max(page.getWidth() / (float) HNViewpagerDatHinhNen.screenWidth,

@@ -74,10 +74,10 @@ public class StoriesTest {
         assertEquals(HNActivityDocTruyenPhatGiao.chapters.get(2).getTitle(), text(page, R.id.tentruyen));
         TextView content = page.findViewById(R.id.wvtruyen);
         float size = content.getTextSize();
-        page.findViewById(R.id.zoomin).performClick();
+        Pages.tap(pager, page.findViewById(R.id.zoomin));
         assertEquals(size * 20 / 18, content.getTextSize(), 0.01);
-        page.findViewById(R.id.zoomout).performClick();
-        page.findViewById(R.id.zoomout).performClick();
+        Pages.tap(pager, page.findViewById(R.id.zoomout));
+        Pages.tap(pager, page.findViewById(R.id.zoomout));
         assertEquals(size * 16 / 18, content.getTextSize(), 0.01);
 
         for (int i = 3; i < 8; i++) {
