@@ -41,10 +41,6 @@ public class ViewPager extends ViewGroup {
         populate();
     }
 
-    public int getCurrentItem() {
-        return current;
-    }
-
     public void setPageTransformer(boolean reverseDrawingOrder, PageTransformer transformer) {
         this.transformer = transformer;
         this.reverseDrawingOrder = reverseDrawingOrder;

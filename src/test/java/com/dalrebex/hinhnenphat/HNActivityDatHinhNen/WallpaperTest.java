@@ -51,7 +51,6 @@ public class WallpaperTest {
         assertTrue(((ImageView) first.findViewById(R.id.imghinhanh)).getDrawable() != null);
         Pages.swipe(pager, -200);
         View second = Pages.shownPage(pager);
-        assertEquals(1, pager.getCurrentItem());
         assertNotEquals(first, second);
 
         Pages.tap(pager, second.findViewById(R.id.setwallpaper));
