@@ -45,7 +45,7 @@ public class HN_SplashScreen_HinhNenTest {
     }
 
     @Test
-    public void bannerShowsOnEveryScreenOnceLoadedAndNotWithoutAdIds() {
+    public void bannerShowsOnEveryScreenOnceLoadedAndNotWithoutBothAdIds() {
         Robolectric.setupActivity(HN_SplashScreen_HinhNen.class);
         assertEquals(2, HN_SplashScreen_HinhNen.adIds.size());
         for (Class<?> screen : SCREENS) {
@@ -54,12 +54,15 @@ public class HN_SplashScreen_HinhNenTest {
             assertEquals(screen.getName(), View.VISIBLE, banner.getVisibility());
             assertTrue(banner.getChildAt(0) instanceof AdView);
         }
-        HN_SplashScreen_HinhNen.adIds.clear();
-        for (Class<?> screen : SCREENS) {
-            LinearLayout banner = open(screen);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(View.GONE, banner.getVisibility());
-            assertEquals(0, banner.getChildCount());
+        // With one entry left, then none, every screen opens without a banner.
+        while (!HN_SplashScreen_HinhNen.adIds.isEmpty()) {
+            HN_SplashScreen_HinhNen.adIds.remove(0);
+            for (Class<?> screen : SCREENS) {
+                LinearLayout banner = open(screen);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(View.GONE, banner.getVisibility());
+                assertEquals(0, banner.getChildCount());
+            }
         }
     }
 

@@ -65,6 +65,7 @@ public class HNDatHinhNen extends Fragment {
                     Toast.makeText(m(), "Wallpaper set successfully", Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(m(), "Không đặt được hình nền", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -29,6 +29,7 @@ import java.util.Random;
  */
 public class HNDatHinhNenBinhThuong extends AppCompatActivity {
     ViewFlipper viewFlipper;
+    CountDownTimer animationTimer;
     int[] imageIds =new int[]{R.drawable.hinhnendepnen2,R.drawable.hinhnendepnen3,R.drawable.hinhnendepnen6,R.drawable.hinhnendepnen7};
 
     @Override
@@ -40,14 +41,21 @@ public class HNDatHinhNenBinhThuong extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // The reshuffle timer restarts itself in onFinish, so it is cancelled with the screen.
+        animationTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dalrebex_activity_dat_hinh_nen_binh_thuong);
         viewFlipper=(ViewFlipper)findViewById(R.id.viewflipper);
         Button btnset=(Button)findViewById(R.id.btnset);
-       // adIds is expected to hold at least two entries when not empty: index 0 initialises
-       // MobileAds, index 1 is the banner unit id.
-       if(HN_SplashScreen_HinhNen.adIds.size()!=0){
+       // adIds must hold at least two entries: index 0 initialises MobileAds, index 1 is the
+       // banner unit id.
+       if(HN_SplashScreen_HinhNen.adIds.size()>1){
             final LinearLayout adcontainer = (LinearLayout) findViewById(R.id.layoutquangcaomain);
             MobileAds.initialize(getApplicationContext(), HN_SplashScreen_HinhNen.adIds.get(0).getValue());
             // xác định ad size và ad ID unit
@@ -107,8 +115,8 @@ public class HNDatHinhNenBinhThuong extends AppCompatActivity {
         viewFlipper.setInAnimation(inanimatiion.get(0));
         viewFlipper.setOutAnimation(outanimation.get(0));
         // The 3000 ms tick matches the flip interval so each flip tends to use a freshly shuffled
-        // pair; restarting in onFinish makes the 90 s timer run for as long as the process lives.
-        new CountDownTimer(90000,3000){
+        // pair; restarting in onFinish makes the 90 s timer run until onDestroy cancels it.
+        animationTimer=new CountDownTimer(90000,3000){
 
             @Override
             public void onTick(long l) {

@@ -121,7 +121,7 @@ public class HNViewpagerDatHinhNen extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dalrebex_activity_viewpager_hinh_nen_dt);
-        if(HN_SplashScreen_HinhNen.adIds.size()!=0){
+        if(HN_SplashScreen_HinhNen.adIds.size()>1){
             final LinearLayout adcontainer = (LinearLayout) findViewById(R.id.layoutquangcaomain);
             MobileAds.initialize(getApplicationContext(), HN_SplashScreen_HinhNen.adIds.get(0).getValue());
             // xác định ad size và ad ID unit

@@ -38,11 +38,19 @@ import java.util.List;
 import java.util.Random;
 
 public class HNActivityPhatGiaoHinhNen extends Activity{
+    CountDownTimer animationTimer;
 
     @Override
     public void onBackPressed() {
         finish();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The reshuffle timer restarts itself in onFinish, so it is cancelled with the screen.
+        animationTimer.cancel();
+        super.onDestroy();
     }
 
     /**
@@ -75,7 +83,7 @@ public class HNActivityPhatGiaoHinhNen extends Activity{
 
         // The banner is set up only when the splash screen has filled adIds. Entry 0 is passed to
         // MobileAds.initialize and entry 1 is used as the ad unit id.
-        if (HN_SplashScreen_HinhNen.adIds.size()!=0) {
+        if (HN_SplashScreen_HinhNen.adIds.size()>1) {
 
             // The ad layout is made visible only from inside the listener callback, so any
             // starting visibility set in the layout file holds until then.
@@ -157,8 +165,8 @@ public class HNActivityPhatGiaoHinhNen extends Activity{
         // Reshuffle the flip animations every 5 seconds, restarting the timer when it runs out
         final ViewFlipper finalViewFlipper = v;
         // The total span is 1 * 60 * 1500 = 90000 ms with a 5000 ms tick, so about 18 reshuffles
-        // run before onFinish calls start() and the cycle repeats for as long as the timer lives.
-        new CountDownTimer(1 * 60 * 1500, 5000) {
+        // run before onFinish calls start() and the cycle repeats until onDestroy cancels it.
+        animationTimer = new CountDownTimer(1 * 60 * 1500, 5000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Both lists are shuffled in place, so index 0 is a random pick each tick. The in

@@ -38,12 +38,20 @@ import java.util.List;
 import java.util.Random;
 
 public class HNActivityPhatToHinhNen extends Activity {
+    CountDownTimer countDownTimer;
     @Override
     public void onBackPressed() {
         // finish() is called before the default handling. The default back behaviour also finishes
         // the activity, so the effect is to close this screen.
         finish();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The reshuffle timer restarts itself in onFinish, so it is cancelled with the screen.
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
@@ -70,9 +78,9 @@ public class HNActivityPhatToHinhNen extends Activity {
 
 
         // Ads are set up only when the splash screen has loaded ad ids. Index 0 is used for SDK
-        // initialisation and index 1 for the banner unit, so the list is read as holding at least
-        // two entries here.
-        if(HN_SplashScreen_HinhNen.adIds.size() !=0) {
+        // initialisation and index 1 for the banner unit, so the list must hold at least two
+        // entries here.
+        if(HN_SplashScreen_HinhNen.adIds.size() >1) {
 
             final LinearLayout adLayout = (LinearLayout)findViewById(R.id.layoutquangcaomain);
             // Initialisation runs before the AdView is created and loaded, so the SDK is set up
@@ -169,7 +177,7 @@ public class HNActivityPhatToHinhNen extends Activity {
 
         // Ticks every 5 s to match the flip interval, so each flip can get a freshly picked pair
         // of animations. The 90 s total only bounds one round, because onFinish starts it again.
-        CountDownTimer countDownTimer = new CountDownTimer(1000 * 90, 1000 * 5) {
+        countDownTimer = new CountDownTimer(1000 * 90, 1000 * 5) {
 
             @Override
             public void onTick(long l) {
@@ -184,8 +192,8 @@ public class HNActivityPhatToHinhNen extends Activity {
 
             @Override
             public void onFinish() {
-                // Restarting from onFinish makes the animation reshuffle run for as long as the
-                // timer's owner lives. Nothing in this class cancels it.
+                // Restarting from onFinish makes the animation reshuffle run until onDestroy
+                // cancels the timer.
                 start();
             }
 

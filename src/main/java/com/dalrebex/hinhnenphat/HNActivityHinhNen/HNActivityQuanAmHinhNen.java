@@ -40,11 +40,19 @@ import java.util.Collections;
 import java.util.Random;
 
 public class HNActivityQuanAmHinhNen extends Activity {
+    CountDownTimer animationTimer;
 
     @Override
     public void onBackPressed() {
         finish();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The reshuffle timer restarts itself in onFinish, so it is cancelled with the screen.
+        animationTimer.cancel();
+        super.onDestroy();
     }
 
     /**
@@ -73,9 +81,9 @@ public class HNActivityQuanAmHinhNen extends Activity {
         CardView h11 =(CardView) findViewById(R.id.h11);
         CardView h12 =(CardView) findViewById(R.id.h12);
 
-        // The branch is skipped only when the list is empty, but entry 0 and entry 1 are both read
-        // below, so the list needs at least two entries to enter it.
-        if ( HN_SplashScreen_HinhNen.adIds.size()!=0) {
+        // Entry 0 and entry 1 are both read below, so the list needs at least two entries to
+        // enter the branch.
+        if ( HN_SplashScreen_HinhNen.adIds.size()>1) {
             final LinearLayout adContainer = (LinearLayout) findViewById(R.id.layoutquangcaomain);
             // The banner container becomes visible only when this callback runs, so the layout can
             // start it hidden and no empty space shows while nothing has loaded.
@@ -149,7 +157,7 @@ public class HNActivityQuanAmHinhNen extends Activity {
         flipper_wallpapers.setInAnimation(animationsIn.get(0));
         flipper_wallpapers.setOutAnimation(animationsOut.get(0));
         // Picks new random flip animations every ten seconds and restarts itself when done.
-        new CountDownTimer(1000*90, 1000*10) {
+        animationTimer = new CountDownTimer(1000*90, 1000*10) {
 
             // The first tick comes right after start(). With a 90 second span and a 10 second
             // interval, that gives about nine reshuffles per cycle before onFinish.
@@ -162,8 +170,8 @@ public class HNActivityQuanAmHinhNen extends Activity {
 
             public void onFinish() {
 
-                // Restarting from onFinish makes the reshuffle run for as long as the activity's
-                // timer is alive. Nothing here cancels it.
+                // Restarting from onFinish makes the reshuffle run until onDestroy cancels the
+                // timer.
                 start();
 
             }

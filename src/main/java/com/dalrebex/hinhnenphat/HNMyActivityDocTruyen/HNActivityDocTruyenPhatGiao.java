@@ -61,8 +61,8 @@ public class HNActivityDocTruyenPhatGiao extends AppCompatActivity {
         TieuDe.setText("Những Câu Chuyện Phật Pháp");
 
         // The banner is set up only when the splash screen has loaded ad ids. Both index 0 and
-        // index 1 are read, so a non-empty list needs at least two entries.
-        if (HN_SplashScreen_HinhNen.adIds.size() != 0) {
+        // index 1 are read, so the list needs at least two entries.
+        if (HN_SplashScreen_HinhNen.adIds.size() > 1) {
             final LinearLayout LayoutQuangCaoMain = (LinearLayout) findViewById(R.id.layoutquangcaomain);
             MobileAds.initialize(this.getApplicationContext(), HN_SplashScreen_HinhNen.adIds.get(0).getValue());
             AdView adView = new AdView(this);

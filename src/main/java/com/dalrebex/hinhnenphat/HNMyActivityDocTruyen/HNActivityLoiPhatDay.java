@@ -55,9 +55,9 @@ public class HNActivityLoiPhatDay extends AppCompatActivity {
         recyclerView = (RecyclerView) findViewById(R.id.RVDocTruyen);
         final TextView TieuDe = (TextView) findViewById(R.id.tieudetruyen);
 
-        // Same banner setup as the story list. A non-empty adIds list must hold at least two
-        // entries, because index 0 and index 1 are both read.
-        if (HN_SplashScreen_HinhNen.adIds.size() != 0) {
+        // Same banner setup as the story list. The adIds list must hold at least two entries,
+        // because index 0 and index 1 are both read.
+        if (HN_SplashScreen_HinhNen.adIds.size() > 1) {
             final LinearLayout LayoutQuangCaoMain = (LinearLayout) findViewById(R.id.layoutquangcaomain);
             MobileAds.initialize(this.getApplicationContext(), HN_SplashScreen_HinhNen.adIds.get(0).getValue());
             AdView adView = new AdView(this);

@@ -36,9 +36,8 @@ public class HNViewPager extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dalrebex_activity_view_pager);
         viewPager = (ViewPager) findViewById(R.id.viewpage);
-        // The banner is built only when adIds is non-empty. It needs at least two entries, for
-        // index 0 and index 1.
-        if (HN_SplashScreen_HinhNen.adIds.size() != 0) {
+        // The banner is built only when adIds holds at least two entries, for index 0 and index 1.
+        if (HN_SplashScreen_HinhNen.adIds.size() > 1) {
             final LinearLayout LayoutQuangCaoMain = (LinearLayout) findViewById(R.id.layoutquangcaomain);
             MobileAds.initialize(this.getApplicationContext(), HN_SplashScreen_HinhNen.adIds.get(0).getValue());
             AdView adView = new AdView(this);

@@ -3,6 +3,7 @@ package com.dalrebex.hinhnenphat.HNActivityHinhNen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.widget.ViewFlipper;
 
+import com.dalrebex.hinhnenphat.HNActivityDatHinhNen.HNDatHinhNenBinhThuong;
 import com.dalrebex.hinhnenphat.HNHinhNenQuanAmHN.GIFWallpaperServiceQA3;
 import com.dalrebex.hinhnenphat.R;
 
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -55,6 +58,23 @@ public class LiveWallpaperTest {
             assertNotNull(activity.getPackageManager().resolveService(new Intent(WallpaperService.SERVICE_INTERFACE)
                     .setComponent(component), PackageManager.GET_META_DATA));
         }
+    }
+
+    @Test
+    public void flipAnimationsStopChangingOnceTheScreenIsDestroyed() {
+        checkTimerStops(HNActivityPhatGiaoHinhNen.class, R.id.flipper);
+        checkTimerStops(HNActivityPhatToHinhNen.class, R.id.flipper);
+        checkTimerStops(HNActivityQuanAmHinhNen.class, R.id.flipper);
+        checkTimerStops(HNDatHinhNenBinhThuong.class, R.id.viewflipper);
+    }
+
+    private static void checkTimerStops(Class<? extends Activity> screen, int flipperId) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+        ViewFlipper flipper = controller.get().findViewById(flipperId);
+        controller.pause().stop().destroy();
+        flipper.setInAnimation(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(200));
+        assertNull(screen.getName(), flipper.getInAnimation());
     }
 
     @Test
