@@ -1,5 +1,5 @@
-// Stand-in for the Android support library's RecyclerView, under the short names the app calls:
-// a scrolling grid that makes and binds one holder for every row of its adapter.
+// Stand-in for the Android support library's RecyclerView: a scrolling grid that makes and binds
+// one holder for every row of its adapter.
 package android.support.v7.widget;
 
 import android.content.Context;
@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 public class RecyclerView extends ScrollView {
     private final GridLayout rows;
-    private final ArrayList<v> holders = new ArrayList<>();
-    private a_2 adapter;
+    private final ArrayList<ViewHolder> holders = new ArrayList<>();
+    private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,7 +21,7 @@ public class RecyclerView extends ScrollView {
         addView(rows, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    /** Drops the rows shown so far. */
+    /** Drops the rows shown so far; the app's use does not show this member's full name. */
     public void c() {
         rows.removeAllViews();
         holders.clear();
@@ -31,38 +31,38 @@ public class RecyclerView extends ScrollView {
         rows.setColumnCount(manager.spanCount);
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         c();
         this.adapter = adapter;
         adapter.recyclerView = this;
-        for (int position = 0; position < adapter.a(); position++) {
-            v holder = adapter.b(rows, 0);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(rows, 0);
             GridLayout.LayoutParams params = new GridLayout.LayoutParams(GridLayout.spec(GridLayout.UNDEFINED),
                     GridLayout.spec(GridLayout.UNDEFINED, 1f));
             params.width = 0;
-            rows.addView(holder.a, params);
+            rows.addView(holder.itemView, params);
             holders.add(holder);
             bind(position);
         }
     }
 
     private void bind(int position) {
-        v holder = holders.get(position);
+        ViewHolder holder = holders.get(position);
         holder.position = position;
-        adapter.a(holder, position);
+        adapter.onBindViewHolder(holder, position);
     }
 
-    public abstract static class a_2 {
+    public abstract static class Adapter {
         private RecyclerView recyclerView;
 
-        public abstract int a();
+        public abstract int getItemCount();
 
-        public abstract v b(ViewGroup parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void a(v holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
         /** Rebinds one row at the next layout, after the caller has made its changes. */
-        public final void c(final int position) {
+        public final void notifyItemChanged(final int position) {
             if (recyclerView == null || position < 0 || position >= recyclerView.holders.size()) return;
             recyclerView.post(new Runnable() {
                 @Override
@@ -73,15 +73,15 @@ public class RecyclerView extends ScrollView {
         }
     }
 
-    public abstract static class v {
-        public final android.view.View a;
+    public abstract static class ViewHolder {
+        public final android.view.View itemView;
         private int position = -1;
 
-        public v(android.view.View itemView) {
-            a = itemView;
+        public ViewHolder(android.view.View itemView) {
+            this.itemView = itemView;
         }
 
-        public final int e() {
+        public final int getAdapterPosition() {
             return position;
         }
     }

@@ -23,7 +23,7 @@ import java.util.List;
  * Mode 1 shows stories with a favourite toggle and opens the reader. Mode 2 shows numbered
  * teachings with no favourite icon and no reader.
  */
-public class StoryListAdapter extends RecyclerView.a_2 {
+public class StoryListAdapter extends RecyclerView.Adapter {
 
     private List<Chapter> stories;
 
@@ -43,17 +43,17 @@ public class StoryListAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.stories.size();
     }
 
     @Override
-    public RecyclerView.v b(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return inflateHolder(viewGroup, viewType);
     }
 
     @Override
-    public void a(RecyclerView.v holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StoryViewHolder castHolder = (StoryViewHolder) holder;
         bindHolder(castHolder, position);
     }
@@ -92,10 +92,10 @@ public class StoryListAdapter extends RecyclerView.a_2 {
 
         // Every bind sets the background, so a reused row that was selected before is reset to
         // white.
-        viewHolder.a.setBackgroundColor((selectedPosition == position) ? Color.parseColor("#ff5c2f") : Color.WHITE);
+        viewHolder.itemView.setBackgroundColor((selectedPosition == position) ? Color.parseColor("#ff5c2f") : Color.WHITE);
     }
 
-    public class StoryViewHolder extends RecyclerView.v {
+    public class StoryViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
         public TextView subtitleView;
         public ImageView thumbnailView;
@@ -113,9 +113,9 @@ public class StoryListAdapter extends RecyclerView.a_2 {
                 @Override
                 public void onClick(View v) {
                     // Rebinds the tapped row first, before the favourite value changes below.
-                    lastFavourite = StoryViewHolder.this.e();
-                    StoryListAdapter.this.c(lastFavourite);
-                    int position = StoryViewHolder.this.e();
+                    lastFavourite = StoryViewHolder.this.getAdapterPosition();
+                    StoryListAdapter.this.notifyItemChanged(lastFavourite);
+                    int position = StoryViewHolder.this.getAdapterPosition();
                     DatabaseHelper database = new DatabaseHelper(context);
                     // Maps the list position to the row id written to the database. Below 11 the
                     // id is position + 1, and from 11 on it is position + 2. For example, position
@@ -151,20 +151,20 @@ public class StoryListAdapter extends RecyclerView.a_2 {
                 public void onClick(View v) {
                     // Skips taps on a row that is no longer bound to an adapter position, such as
                     // one being removed.
-                    if (StoryViewHolder.this.e() == -1) return;
+                    if (StoryViewHolder.this.getAdapterPosition() == -1) return;
                     // The old selected row and the new one are both redrawn, so only one row keeps
                     // the highlight.
-                    StoryListAdapter.this.c(selectedPosition);
-                    selectedPosition = StoryViewHolder.this.e();
-                    StoryListAdapter.this.c(selectedPosition);
-                    int position = StoryViewHolder.this.e();
+                    StoryListAdapter.this.notifyItemChanged(selectedPosition);
+                    selectedPosition = StoryViewHolder.this.getAdapterPosition();
+                    StoryListAdapter.this.notifyItemChanged(selectedPosition);
+                    int position = StoryViewHolder.this.getAdapterPosition();
                     Chapter chapter = stories.get(position);
 
                     /**
                      * Xac dinh chuc nang khi nguoi dung bam vao de doc Truyen
                      */
                     final Intent intent = new Intent(context, HNViewPager.class);
-                    // Only stories open the reader, and only after AdManager calls onFinish. In
+                    // Only stories open the reader, and only after AdManager calls onComplete. In
                     // mode 2 the highlight changes but nothing opens.
                     if (type == 1) {
                         AdManager.getInstance().showAd(new AdManager.AdCallback() {
