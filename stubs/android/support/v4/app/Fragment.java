@@ -1,5 +1,4 @@
-// Stand-in for the Android support library's Fragment, under the short names the app calls:
-// b created, d view created, g/i arguments, k activity, m context, n resources.
+// Stand-in for the Android support library's Fragment: the steps and getters the app calls.
 package android.support.v4.app;
 
 import android.content.Context;
@@ -18,29 +17,29 @@ public class Fragment {
         return null;
     }
 
-    public void b(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
-    public void d(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
     }
 
-    public void g(Bundle arguments) {
+    public void setArguments(Bundle arguments) {
         this.arguments = arguments;
     }
 
-    public final Bundle i() {
+    public final Bundle getArguments() {
         return arguments;
     }
 
-    public final FragmentActivity k() {
+    public final FragmentActivity getActivity() {
         return activity;
     }
 
-    public final Context m() {
+    public Context getContext() {
         return activity;
     }
 
-    public final Resources n() {
+    public final Resources getResources() {
         return activity.getResources();
     }
 }

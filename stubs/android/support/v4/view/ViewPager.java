@@ -15,7 +15,7 @@ import java.util.Arrays;
 public class ViewPager extends ViewGroup {
     private final SparseArray<Object> pages = new SparseArray<>();
     private final int touchSlop;
-    private p adapter;
+    private PagerAdapter adapter;
     private PageTransformer transformer;
     private boolean reverseDrawingOrder;
     private int current;
@@ -30,7 +30,7 @@ public class ViewPager extends ViewGroup {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setAdapter(p adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
         current = 0;
         populate();
@@ -52,13 +52,13 @@ public class ViewPager extends ViewGroup {
         for (int i = pages.size() - 1; i >= 0; i--) {
             int position = pages.keyAt(i);
             if (Math.abs(position - current) > 1) {
-                adapter.a(this, position, pages.valueAt(i));
+                adapter.destroyItem(this, position, pages.valueAt(i));
                 pages.removeAt(i);
             }
         }
         for (int position = current - 1; position <= current + 1; position++) {
             if (position >= 0 && position < adapter.getCount() && pages.get(position) == null) {
-                pages.put(position, adapter.a(this, position));
+                pages.put(position, adapter.instantiateItem(this, position));
             }
         }
         requestLayout();
@@ -66,7 +66,7 @@ public class ViewPager extends ViewGroup {
 
     private int positionOf(View child) {
         for (int i = 0; i < pages.size(); i++) {
-            if (adapter.a(child, pages.valueAt(i))) return pages.keyAt(i);
+            if (adapter.isViewFromObject(child, pages.valueAt(i))) return pages.keyAt(i);
         }
         return -1;
     }

@@ -36,16 +36,16 @@ public class HNDatHinhNen extends Fragment {
         return rootView;
     }
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The page index comes only from the "keypage" argument written by newInstance; a fragment
         // built any other way has no such argument.
-        pageIndex= i().getInt("keypage");
+        pageIndex= getArguments().getInt("keypage");
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // pageImages is static and filled by HNViewpagerDatHinhNen, so pageIndex must be below its
         // size when this runs.
         imageView.setImageResource(HNViewpagerDatHinhNen.pageImages.get(pageIndex));
@@ -54,18 +54,18 @@ public class HNDatHinhNen extends Fragment {
             @Override
             public void onClick(View view) {
                 try {
-                    selectedBitmap = BitmapFactory.decodeResource(n(),
+                    selectedBitmap = BitmapFactory.decodeResource(getResources(),
                             HNViewpagerDatHinhNen.pageImages.get(pageIndex));
                     // The screen size is read from static fields set at the end of the pager
                     // activity's onCreate; if they are still 0, resizeBitmap returns the decoded
                     // bitmap unscaled.
                     resizedBitmap=resizeBitmap(selectedBitmap,HNViewpagerDatHinhNen.screenWidth,HNViewpagerDatHinhNen.screenHeight, ResizeMode.RESIZE_FIT) ;
-                    wallpaperManager = WallpaperManager.getInstance(k());
+                    wallpaperManager = WallpaperManager.getInstance(getActivity());
                     wallpaperManager.setBitmap(resizedBitmap);
-                    Toast.makeText(m(), "Wallpaper set successfully", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "Wallpaper set successfully", Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     e.printStackTrace();
-                    Toast.makeText(m(), "Không đặt được hình nền", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "Không đặt được hình nền", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -133,7 +133,7 @@ public class HNDatHinhNen extends Fragment {
         HNDatHinhNen pageFragment = new HNDatHinhNen();
         Bundle arguments = new Bundle();
         arguments.putInt("keypage", page);
-        pageFragment.g(arguments);
+        pageFragment.setArguments(arguments);
         return pageFragment;
     }
 

@@ -1,7 +1,7 @@
 package com.dalrebex.hinhnenphat.adapter;
 
 import android.content.Context;
-import android.support.v4.view.p;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.dalrebex.hinhnenphat.model.Chapter;
 import java.util.ArrayList;
 
 // Setup Pager Adapter view pager
-public class ChapterPagerAdapter extends p {
+public class ChapterPagerAdapter extends PagerAdapter {
 
     /**
      * One value for the whole adapter. Zooming on any page changes the base for every page, but
@@ -32,9 +32,9 @@ public class ChapterPagerAdapter extends p {
     }
 
     @Override
-    public Object a(final ViewGroup parent, final int position) {
+    public Object instantiateItem(final ViewGroup parent, final int position) {
         // Inflated with attachToRoot false and added by hand below, so the returned view is the
-        // page itself, as the identity check in the override at line 500 requires.
+        // page itself, as the identity check in isViewFromObject requires.
         View view = LayoutInflater.from(this.context).inflate(R.layout.dalrebex_activity_webview,
                 parent, false);
 
@@ -70,15 +70,15 @@ public class ChapterPagerAdapter extends p {
     }
 
     @Override
-    public void a(ViewGroup parent, int position, Object object) {
+    public void destroyItem(ViewGroup parent, int position, Object object) {
         // The dropped page view is removed from the parent, so pages do not pile up.
         parent.removeView((View) object);
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // A page matches its key only when the key object is the view itself, since the view is
-        // what the method at line 461 returns.
+        // what instantiateItem returns.
         return view == object;
     }
 
