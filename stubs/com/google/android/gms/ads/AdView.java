@@ -32,7 +32,7 @@ public class AdView extends View {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (adListener != null) adListener.a();
+                if (adListener != null) adListener.onAdLoaded();
             }
         });
     }

@@ -69,8 +69,8 @@ public class HNDatHinhNenBinhThuong extends AppCompatActivity {
             mAdview.loadAd(adRequest);
             mAdview.setAdListener(new com.google.android.gms.ads.AdListener(){
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     // The container is only shown from the listener, so the ad area appears only
                     // once an ad has loaded.
                     adcontainer.setVisibility(View.VISIBLE);

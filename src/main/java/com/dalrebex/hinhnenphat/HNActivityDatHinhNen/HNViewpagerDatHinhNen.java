@@ -135,8 +135,8 @@ public class HNViewpagerDatHinhNen extends FragmentActivity {
             mAdview.loadAd(adRequest);
             mAdview.setAdListener(new com.google.android.gms.ads.AdListener(){
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     adcontainer.setVisibility(View.VISIBLE);
                 }
             });

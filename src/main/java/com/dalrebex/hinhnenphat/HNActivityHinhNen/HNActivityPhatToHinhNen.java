@@ -98,8 +98,8 @@ public class HNActivityPhatToHinhNen extends Activity {
             adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new AdListener() {
                                      @Override
-                                     public void a() {
-                                         super.a();
+                                     public void onAdLoaded() {
+                                         super.onAdLoaded();
                                          // The container is made visible only from the ad
                                          // callback, not when the view is added.
                                          adLayout.setVisibility(View.VISIBLE);

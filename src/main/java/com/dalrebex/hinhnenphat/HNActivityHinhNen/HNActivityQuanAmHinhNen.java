@@ -89,8 +89,8 @@ public class HNActivityQuanAmHinhNen extends Activity {
             // start it hidden and no empty space shows while nothing has loaded.
             final AdListener adl = new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     adContainer.setVisibility(View.VISIBLE);
                 }
             };

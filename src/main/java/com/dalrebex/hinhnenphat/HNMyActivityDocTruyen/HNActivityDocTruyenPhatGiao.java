@@ -75,8 +75,8 @@ public class HNActivityDocTruyenPhatGiao extends AppCompatActivity {
             // the layout defines it until then.
             adView.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     LayoutQuangCaoMain.setVisibility(View.VISIBLE);
                 }
             });

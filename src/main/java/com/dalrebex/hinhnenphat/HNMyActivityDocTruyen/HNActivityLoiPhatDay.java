@@ -68,8 +68,8 @@ public class HNActivityLoiPhatDay extends AppCompatActivity {
             adView.loadAd(adRequest.build());
             adView.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     LayoutQuangCaoMain.setVisibility(View.VISIBLE);
                 }
             });

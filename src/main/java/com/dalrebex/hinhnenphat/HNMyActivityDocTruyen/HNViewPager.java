@@ -48,8 +48,8 @@ public class HNViewPager extends AppCompatActivity {
             adView.loadAd(adRequest.build());
             adView.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     LayoutQuangCaoMain.setVisibility(View.VISIBLE);
                 }
             });
